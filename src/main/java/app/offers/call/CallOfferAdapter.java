@@ -1,0 +1,77 @@
+package app.offers.call;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.zenrotor.pakistan.R;
+
+import java.util.ArrayList;
+
+import app.util.text.builder.CurrencyText;
+
+/**
+ * Row adapter for call offers. The list given here is the same one handed to ArrayAdapter, so
+ * items.get(position) indexes the same entries that getCount counts.
+ */
+public class CallOfferAdapter extends ArrayAdapter<CallOfferItem> {
+    public int layoutId;
+    public Context context;
+    public ArrayList<CallOfferItem> items = new ArrayList<CallOfferItem>();
+
+    public CallOfferAdapter(Context context, int layoutId, ArrayList<CallOfferItem> items) {
+        super(context, layoutId, items);
+        this.layoutId = layoutId;
+        this.context = context;
+        this.items = items;
+    }
+
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView;
+        ViewHolder holder = null;
+
+        if(row == null) {
+            // The context must be an Activity, or this cast throws ClassCastException. The
+            // fragment passes its host activity for this reason.
+            LayoutInflater inflater = ((Activity)context).getLayoutInflater();
+            row = inflater.inflate(layoutId, parent, false);
+
+            holder = new ViewHolder();
+            holder.title = (TextView)row.findViewById(R.id.pkg_title);
+            holder.price = (TextView)row.findViewById(R.id.price);
+            holder.volume = (TextView)row.findViewById(R.id.volume);
+
+            TextView act = (TextView)row.findViewById(R.id.activate);
+            // Only freshly inflated rows get the holder tag, and recycled rows are expected to
+            // carry it. Rows from another layout would break the getTag cast below.
+            row.setTag(holder);
+        }
+        else {
+            holder = (ViewHolder)row.getTag();
+        }
+
+        CallOfferItem item = (CallOfferItem)items.get(position);
+        holder.title.setText(item.title);
+        holder.price.setText(item.charges);
+        holder.volume.setText(item.volume);
+
+        // This overwrites the raw charges set just above. For charges "85" the pieces are "Rs. ",
+        // "85" and "/-".
+        String price = CurrencyText.builder("Rs. ").append(item.charges).append("/-").toString();
+        holder.price.setText(price);
+
+        return row;
+    }
+
+    public static class ViewHolder {
+        public TextView title;
+        public TextView price;
+        public TextView volume;
+    }
+}

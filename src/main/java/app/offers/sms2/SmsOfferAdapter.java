@@ -1,0 +1,70 @@
+package app.offers.sms2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.zenrotor.pakistan.R;
+import app.common.text.util.CurrencyText;
+
+import java.util.ArrayList;
+
+/**
+ * Binds SmsOffer rows into the grid; getView reads from items, the same list the base adapter was
+ * given.
+ */
+public class SmsOfferAdapter extends ArrayAdapter<SmsOffer> {
+
+    public int layoutResId;
+    public Context context;
+    public ArrayList<SmsOffer> items = new ArrayList<>();
+
+    public SmsOfferAdapter(Context context, int layoutResourceId, ArrayList<SmsOffer> data){
+        super(context, layoutResourceId, data);
+        this.layoutResId = layoutResourceId;
+        this.context = context;
+        this.items = data;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent){
+        View v = convertView;
+        ViewHolder holder;
+        if (v == null) {
+            // The cast needs an Activity context; any other Context throws ClassCastException
+            // here.
+            LayoutInflater inflater = ((Activity)context).getLayoutInflater();
+            v = inflater.inflate(layoutResId, parent, false);
+            holder = new ViewHolder();
+            holder.title = (TextView) v.findViewById(R.id.pkg_title);
+            holder.price = (TextView) v.findViewById(R.id.price);
+            holder.volume = (TextView) v.findViewById(R.id.volume);
+            TextView activate = (TextView) v.findViewById(R.id.activate);
+            // The tag carries the holder, so a recycled row skips the findViewById lookups.
+            v.setTag(holder);
+        }
+        else {
+            holder = (ViewHolder) v.getTag();
+        }
+
+        SmsOffer smsOffer = items.get(position);
+
+        holder.title.setText(smsOffer.title);
+        holder.price.setText(smsOffer.charges);
+        holder.volume.setText(smsOffer.volume);
+        // The charges string, including any "+ tax" text, is appended unchanged before "/-".
+        holder.price.setText(CurrencyText.format("Rs. ").append(smsOffer.charges).append("/-").toString());
+
+        return v;
+    }
+
+    public static class ViewHolder {
+        public TextView price;
+        public TextView title;
+        public TextView volume;
+    }
+}
