@@ -131,7 +131,7 @@ public class CallBundleFragment extends Fragment {
         // the inflater.
         adapter = new BundleAdapter(activity, R.layout.z_adapter, data);
         gridView.setAdapter(adapter);
-        activity.zoomInGrid(gridView);
+        activity.animateScale(gridView);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -80,7 +80,7 @@ public class CallFragment extends Fragment {
         // The adapter reads rows from this same list by position.
         adapter = new CallPackageAdapter(context, layoutResourceId, data);
         gridView.setAdapter(adapter);
-        activity.animateGrid(gridView);
+        activity.animateScale(gridView);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class CallFragment extends Fragment {
                 intent.putExtra("title",item.title);
                 startActivity(intent);
                 // The detail screen is started first, and the interstitial is requested after it.
-                activity.showInterstitialAd();
+                activity.showInterstitial();
             }
         });
 

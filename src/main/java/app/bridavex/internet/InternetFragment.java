@@ -77,7 +77,7 @@ public class InternetFragment extends Fragment {
         // The adapter reads rows from this same list by position.
         adapter = new InternetPackageAdapter(context, layoutResourceId, data);
         gridView.setAdapter(adapter);
-        activity.animateGrid(gridView);
+        activity.animateScale(gridView);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class InternetFragment extends Fragment {
                 intent.putExtra("title",item.title);
                 startActivity(intent);
                 // The detail screen is started first, and the interstitial is requested after it.
-                activity.showInterstitialAd();
+                activity.showInterstitial();
             }
         });
 

@@ -12,7 +12,7 @@ import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
 
-import app.util.CurrencyText;
+import app.common.text.util.CurrencyText;
 
 /**
  * Binds each InternetPackage to a row of layoutResId, showing the title, the volume and the
@@ -68,7 +68,7 @@ public class InternetPackageAdapter extends ArrayAdapter<InternetPackage> {
 
         // For example, charges "6" reads "Rs. 6/-" and "100 including taxes" reads "Rs. 100
         // including taxes/-". This replaces the raw charges set on price above.
-        CharSequence distanceLabel = CurrencyText.withPrefix("Rs. ").append(price).append("/-").toString();
+        CharSequence distanceLabel = CurrencyText.format("Rs. ").append(price).append("/-").toString();
         holder.price.setText(distanceLabel);
 
         return row;

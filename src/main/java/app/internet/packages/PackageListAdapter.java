@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.common.text.CurrencyText;
+import app.common.text.util.CurrencyText;
 
 import com.zenrotor.pakistan.R;
 
@@ -61,7 +61,7 @@ public class PackageListAdapter extends ArrayAdapter<PackageItem> {
         viewHolder.volumeView.setText(mItem.volume);
         // Price shows the charges text between a "Rs. " prefix and a "/-" suffix, with any tax
         // note kept inside.
-        viewHolder.priceView.setText(CurrencyText.withPrefix("Rs. ").append(mItem.charges).append("/-").toString());
+        viewHolder.priceView.setText(CurrencyText.format("Rs. ").append(mItem.charges).append("/-").toString());
         return convertView;
     }
 }

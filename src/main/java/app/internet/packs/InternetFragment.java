@@ -126,7 +126,7 @@ public class InternetFragment extends Fragment {
         // The host activity is passed as the context, which satisfies the adapter's Activity cast.
         adapter = new InternetPackAdapter(zongActivity, R.layout.z_adapter, internetPacks);
         gridView.setAdapter(adapter);
-        zongActivity.zoomInGrid(gridView);
+        zongActivity.animateScale(gridView);
 
         //adding onItemClick listener to grid
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -12,7 +12,7 @@ import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
 
-import app.util.text.builder.CurrencyText;
+import app.common.text.util.CurrencyText;
 
 /**
  * Row adapter for call offers. The list given here is the same one handed to ArrayAdapter, so
@@ -63,7 +63,7 @@ public class CallOfferAdapter extends ArrayAdapter<CallOfferItem> {
 
         // This overwrites the raw charges set just above. For charges "85" the pieces are "Rs. ",
         // "85" and "/-".
-        String price = CurrencyText.builder("Rs. ").append(item.charges).append("/-").toString();
+        String price = CurrencyText.format("Rs. ").append(item.charges).append("/-").toString();
         holder.price.setText(price);
 
         return row;

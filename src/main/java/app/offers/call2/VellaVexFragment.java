@@ -31,7 +31,7 @@ public class VellaVexFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_call_mob, container, false);
-        // The host must be Bridavex: this cast, animateGrid and showInterstitialAd all depend on it.
+        // The host must be Bridavex: this cast, animateScale and showInterstitial all depend on it.
         bridavexActivity = (Bridavex) getActivity();
         // gridViewCall in the layout must be an ExpandableHeightGridView, or this cast throws.
         gridView = (ExpandableHeightGridView) view.findViewById(R.id.gridViewCall);
@@ -63,7 +63,7 @@ public class VellaVexFragment extends Fragment {
         adapter = new OfferAdapter(activity, R.layout.u_adapter, offers);
         gridView.setAdapter(adapter);
 
-        bridavexActivity.animateGrid(gridView);
+        bridavexActivity.animateScale(gridView);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class VellaVexFragment extends Fragment {
                 // The detail screen is started first, then the interstitial is requested on the
                 // same tap.
                 startActivity(intent);
-                bridavexActivity.showInterstitialAd();
+                bridavexActivity.showInterstitial();
             }
         });
         return view;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.common.text.CurrencyText;
+import app.common.text.util.CurrencyText;
 
 import com.zenrotor.pakistan.R;
 
@@ -60,7 +60,7 @@ public class OfferListAdapter extends ArrayAdapter<OfferItem> {
         viewHolder.volumeView.setText(mItem.volume);
         // Charges text is wrapped in a "Rs. " prefix and a "/-" suffix. An "N/A" value is shown
         // inside that wrapping too.
-        viewHolder.priceView.setText(CurrencyText.withPrefix("Rs. ").append(mItem.charges).append("/-").toString());
+        viewHolder.priceView.setText(CurrencyText.format("Rs. ").append(mItem.charges).append("/-").toString());
         return convertView;
     }
 }

@@ -104,7 +104,7 @@ public class OfferFragment extends Fragment {
         // The host activity is the adapter context, which satisfies its Activity cast.
         adapter = new OfferPackAdapter(zongActivity, R.layout.z_adapter, offerPacks);
         gridView.setAdapter(adapter);
-        zongActivity.zoomInGrid(gridView);
+        zongActivity.animateScale(gridView);
 
         //adding onItemClick listener to grid
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -12,7 +12,7 @@ import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
 
-import app.util.text.builder.CurrencyText;
+import app.common.text.util.CurrencyText;
 
 /**
  * Row adapter for SMS offers. The list given here is the same one handed to ArrayAdapter, so
@@ -62,7 +62,7 @@ public class SmsOfferAdapter extends ArrayAdapter<SmsOfferItem> {
         holder.volume.setText(item.volume);
         // This overwrites the raw charges set just above. For charges "17" the pieces are "Rs. ",
         // "17" and "/-".
-        String price = CurrencyText.builder("Rs. ").append(item.charges).append("/-").toString();
+        String price = CurrencyText.format("Rs. ").append(item.charges).append("/-").toString();
         holder.price.setText(price);
         return row;
     }

@@ -31,7 +31,7 @@ public class SmsOffersFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_call_mob, container, false);
-        // The host must be Bridavex: this cast, animateGrid and showInterstitialAd all depend on it.
+        // The host must be Bridavex: this cast, animateScale and showInterstitial all depend on it.
         bridavexActivity = (Bridavex) getActivity();
 
         // gridViewCall in fragment_call_mob must be an ExpandableHeightGridView, or this cast
@@ -57,7 +57,7 @@ public class SmsOffersFragment extends Fragment {
         adapter = new SmsOfferAdapter(activity, R.layout.u_adapter, smsOffers);
         gridView.setAdapter(adapter);
 
-        bridavexActivity.animateGrid(gridView);
+        bridavexActivity.animateScale(gridView);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class SmsOffersFragment extends Fragment {
 
                 long count = id % 2;
                 startActivity(intent);
-                bridavexActivity.showInterstitialAd();
+                bridavexActivity.showInterstitial();
             }
         });
         return view;

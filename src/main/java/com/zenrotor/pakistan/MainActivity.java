@@ -25,9 +25,11 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.c_2;
-import b.b.k.l;
-import b.b.k.m;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.billing.BuyClickListener;
 import app.billing.ExitDialogListener;
@@ -59,7 +61,7 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends m implements g, NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements g, NavigationView.OnNavigationItemSelectedListener {
     public InterstitialAd interstitialAd;
     public boolean showAds = true;
     public SharedPreferences prefs;
@@ -76,7 +78,7 @@ public class MainActivity extends m implements g, NavigationView.OnNavigationIte
     public String removeAdsProductId = "remove_ads";
 
     public static void refreshBilling(MainActivity app) {
-        app.f.a();
+        app.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public static void onPurchaseResult(MainActivity app, f purchases) {
@@ -117,15 +119,15 @@ public class MainActivity extends m implements g, NavigationView.OnNavigationIte
 
     @Override
     public void onBackPressed() {
-        l.a_2 alertDialog = new l.a_2(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setTitle("Thank You");
         alertDialog.setMessage("Thank You For Using Our Application Please Give Us Your Suggestions and Feedback ");
         alertDialog.setPositiveButton("Rate US", new RateClickListener(this));
         alertDialog.setNegativeButton("Quit", new ExitDialogListener(this));
-        l ad = alertDialog.create();
+        AlertDialog ad = alertDialog.create();
         ad.show();
-        ad.a(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mediumblue));
-        ad.a(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.mediumblue));
+        ad.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.mediumblue));
+        ad.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.mediumblue));
     }
 
 
@@ -140,8 +142,8 @@ public class MainActivity extends m implements g, NavigationView.OnNavigationIte
             showAds = false;
         }
 
-        a(toolbar);
-        g().c(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         telenorButton = findViewById(R.id.telenor);
         rateUsButton = findViewById(R.id.rateus);
@@ -227,9 +229,9 @@ public class MainActivity extends m implements g, NavigationView.OnNavigationIte
         params.a = "inapp";
         removeAdsButton.setOnClickListener(new BuyClickListener(this, params));
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            if (b.h.e.a_2.a(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                b.h.d.a_2.a(this, Manifest.permission.CALL_PHONE);
-                b.h.d.a_2.a(this, new String[]{Manifest.permission.CALL_PHONE}, 0);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 0);
             }
         }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.placement_id_interstitial));
@@ -326,10 +328,10 @@ public class MainActivity extends m implements g, NavigationView.OnNavigationIte
 
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -391,7 +393,7 @@ public class MainActivity extends m implements g, NavigationView.OnNavigationIte
 
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -405,7 +407,7 @@ public class MainActivity extends m implements g, NavigationView.OnNavigationIte
         }
 
         Toast.makeText(MainActivity.this,
-                b.h.e.a_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED ?
+                ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED ?
                         "Permission granted" : "Permission denied",
                 Toast.LENGTH_SHORT).show();
 

@@ -1,0 +1,119 @@
+package com.zenrotor.pakistan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenrotor.pakistan.Bridavex.Bridavex;
+import com.zenrotor.pakistan.Mobilink.Mobilink;
+import com.zenrotor.pakistan.Telenor.Telenor;
+import com.zenrotor.pakistan.Zong.Zong;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkScreensTest {
+    private static final String[] BUTTONS = {"telenor", "Zong", "jazz", "bridavex"};
+    private static final Class<?>[] SCREENS = {Telenor.class, Zong.class, Mobilink.class, Bridavex.class};
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    // Each tab is {title, packages, first package's title, its charges, the detail screen a tap opens}.
+    private static void walkTabs(Class<? extends NetworkActivity> screen, String[]... tabs) {
+        NetworkActivity activity = Robolectric.buildActivity(screen).setup().get();
+        TabLayout tabLayout = activity.findViewById(R.id.tabs);
+        assertEquals(tabs.length, tabLayout.getTabCount());
+        for (int i = 0; i < tabs.length; i++) {
+            String[] tab = tabs[i];
+            assertEquals(tab[0], tabLayout.getTabAt(i).getText());
+            tabLayout.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            GridView grid = activity.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.pager + ":" + i).getView().findViewById(R.id.gridViewCall);
+            assertEquals(Integer.parseInt(tab[1]), grid.getCount());
+            View cell = grid.getChildAt(0);
+            assertEquals(tab[2], text(cell, R.id.pkg_title));
+            assertEquals("Rs. " + tab[3] + "/-", text(cell, R.id.price));
+            grid.performItemClick(cell, 0, grid.getItemIdAtPosition(0));
+            Intent detail = shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.zenrotor.pakistan." + tab[4], detail.getComponent().getClassName());
+            assertEquals(tab[2], detail.getStringExtra("title"));
+        }
+    }
+
+    @Test
+    public void telenorTabs() {
+        walkTabs(Telenor.class,
+                new String[]{"Call", "36", "TELENOR SUPERLOAD OFFER", "0.60", "Telenor.Call.CallDetailActivity"},
+                new String[]{"SMS", "16", "Daily Messaging Bundle", "2.5", "Telenor.SMS.SmsDetailActivity"},
+                new String[]{"Internet", "38", "Monthly Facebook & WhatsApp Offer", "38,47", "Telenor.GInternet.GDetailActivity"},
+                new String[]{"Offers", "18", "Monthly Facebook & WhatsApp Offer", "Rs. 44.45 (Load Rs. 50)", "Telenor.Offers.OfferDetailActivity"});
+    }
+
+    @Test
+    public void mobilinkTabs() {
+        walkTabs(Mobilink.class,
+                new String[]{"Call", "23", "Lambi Baat offer", "0", "Mobilink.Call.CallDetailActivity"},
+                new String[]{"SMS", "5", "Jazz Daily SMS + WhatsApp Package", "7.2 (Incl. tax)", "Mobilink.SMS.SmsDetailActivity"},
+                new String[]{"Internet", "29", "Internet Hourly Extreme", "20.32 (Incl. tax)", "Mobilink.GInternet.GDetailActivity"},
+                new String[]{"Offers", "8", "4G SIM offer", "0", "Mobilink.Offers.OfferDetailActivity"});
+    }
+
+    @Test
+    public void zongTabs() {
+        walkTabs(Zong.class,
+                new String[]{"Call", "37", "Student Bundle", "5+Tax", "Zong.Call.CallDetailActivity"},
+                new String[]{"Internet", "32", "Whatsapp Offer", "50+tax", "Zong.GInternet.GDetailActivity"},
+                new String[]{"Offers", "22", "Zong SIM Lagao Offer", "Recharge and dial *2244#", "Zong.Offers.OfferDetailActivity"});
+    }
+
+    @Test
+    public void bridavexTabs() {
+        walkTabs(Bridavex.class,
+                new String[]{"Call", "22", "Sim Lagao Offer", "0", "Bridavex.Call.CallDetailActivity"},
+                new String[]{"SMS", "9", "Bridavex Daily", "4.77 + tax", "Bridavex.SMS.SmsDetailActivity"},
+                new String[]{"Internet", "21", "Special Daily", "6", "Bridavex.GInternet.GDetailActivity"},
+                new String[]{"Offers", "15", "Super Recharge Offer", "50 ", "Bridavex.Offers.OfferDetailActivity"});
+    }
+
+    @Test
+    public void mainActivityButtonsOpenScreensCarryingShowAds() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < BUTTONS.length; i++) {
+            main.findViewById(main.getResources().getIdentifier(BUTTONS[i], "id", main.getPackageName())).performClick();
+            Intent screen = shadowOf(main).getNextStartedActivity();
+            assertEquals(SCREENS[i].getName(), screen.getComponent().getClassName());
+            assertEquals(true, screen.getBooleanExtra("enable", false));
+            NetworkActivity opened = (NetworkActivity) Robolectric.buildActivity(
+                    SCREENS[i].asSubclass(Activity.class), screen).setup().get();
+            assertNotNull(opened.interstitialAd);
+        }
+    }
+
+    @Test
+    public void dashBoardButtonsOpenScreensWithoutAds() {
+        DashBoardActivity dashBoard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        for (int i = 0; i < BUTTONS.length; i++) {
+            dashBoard.findViewById(dashBoard.getResources().getIdentifier(BUTTONS[i], "id", dashBoard.getPackageName())).performClick();
+            Intent screen = shadowOf(dashBoard).getNextStartedActivity();
+            assertEquals(SCREENS[i].getName(), screen.getComponent().getClassName());
+            NetworkActivity opened = (NetworkActivity) Robolectric.buildActivity(
+                    SCREENS[i].asSubclass(Activity.class), screen).setup().get();
+            assertNull(opened.interstitialAd);
+        }
+    }
+}
