@@ -162,7 +162,7 @@ public class BillingTest {
     }
 
     @Test
-    public void purchaseOfAnotherProductPendingChangesNothing() throws Exception {
+    public void onPurchaseResultSavesOnlyCompletedPurchases() throws Exception {
         MainActivity main = start();
         MainActivity.onPurchaseResult(main, new f("{\"productId\":\"other\",\"purchaseState\":4}"));
         assertTrue(main.showAds);
