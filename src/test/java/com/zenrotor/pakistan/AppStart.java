@@ -29,7 +29,8 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    // Builds the activity the intent names, as Android would start it.
+    static Activity launch(Intent intent) throws ClassNotFoundException {
         return Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,12 +39,9 @@ public class DetailActivityTest {
         Telenor telenor = Robolectric.buildActivity(Telenor.class).setup().get();
         ((TabLayout) telenor.findViewById(R.id.tabs)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        GridView grid = telenor.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView().findViewById(R.id.gridViewCall);
+        GridView grid = NetworkScreensTest.grid(telenor, 1);
         grid.performItemClick(grid.getChildAt(1), 1, grid.getItemIdAtPosition(1));
-        Intent intent = shadowOf(telenor).getNextStartedActivity();
-        View detail = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get().findViewById(android.R.id.content);
+        View detail = AppStart.launch(shadowOf(telenor).getNextStartedActivity()).findViewById(android.R.id.content);
 
         assertEquals("Daily SMS Bundle", text(detail, R.id.title));
         assertEquals("Enjoy the djuice Daily SMS Bundle suited to your daily messaging needs.", text(detail, R.id.detail));

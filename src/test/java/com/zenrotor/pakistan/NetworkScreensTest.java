@@ -32,6 +32,11 @@ public class NetworkScreensTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    static GridView grid(NetworkActivity screen, int tab) {
+        return screen.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab).getView().findViewById(R.id.gridViewCall);
+    }
+
     // Each tab is {title, packages, first package's title, its charges, the detail screen a tap opens}.
     private static void walkTabs(Class<? extends NetworkActivity> screen, String[]... tabs) {
         NetworkActivity activity = Robolectric.buildActivity(screen).setup().get();
@@ -42,8 +47,7 @@ public class NetworkScreensTest {
             assertEquals(tab[0], tabLayout.getTabAt(i).getText());
             tabLayout.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
-            GridView grid = activity.getSupportFragmentManager()
-                    .findFragmentByTag("android:switcher:" + R.id.pager + ":" + i).getView().findViewById(R.id.gridViewCall);
+            GridView grid = grid(activity, i);
             assertEquals(Integer.parseInt(tab[1]), grid.getCount());
             View cell = grid.getChildAt(0);
             assertEquals(tab[2], text(cell, R.id.pkg_title));
@@ -90,29 +94,29 @@ public class NetworkScreensTest {
                 new String[]{"Offers", "15", "Super Recharge Offer", "50 ", "Bridavex.Offers.OfferDetailActivity"});
     }
 
-    @Test
-    public void mainActivityButtonsOpenScreensCarryingShowAds() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    // Clicks the four network buttons of this screen and starts the screens they open.
+    private static NetworkActivity[] openScreens(Activity from) throws Exception {
+        NetworkActivity[] opened = new NetworkActivity[BUTTONS.length];
         for (int i = 0; i < BUTTONS.length; i++) {
-            main.findViewById(main.getResources().getIdentifier(BUTTONS[i], "id", main.getPackageName())).performClick();
-            Intent screen = shadowOf(main).getNextStartedActivity();
+            from.findViewById(from.getResources().getIdentifier(BUTTONS[i], "id", from.getPackageName())).performClick();
+            Intent screen = shadowOf(from).getNextStartedActivity();
             assertEquals(SCREENS[i].getName(), screen.getComponent().getClassName());
-            assertEquals(true, screen.getBooleanExtra("enable", false));
-            NetworkActivity opened = (NetworkActivity) Robolectric.buildActivity(
-                    SCREENS[i].asSubclass(Activity.class), screen).setup().get();
+            opened[i] = (NetworkActivity) AppStart.launch(screen);
+        }
+        return opened;
+    }
+
+    @Test
+    public void mainActivityButtonsOpenScreensCarryingShowAds() throws Exception {
+        for (NetworkActivity opened : openScreens(Robolectric.buildActivity(MainActivity.class).setup().get())) {
+            assertEquals(true, opened.getIntent().getBooleanExtra("enable", false));
             assertNotNull(opened.interstitialAd);
         }
     }
 
     @Test
-    public void dashBoardButtonsOpenScreensWithoutAds() {
-        DashBoardActivity dashBoard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        for (int i = 0; i < BUTTONS.length; i++) {
-            dashBoard.findViewById(dashBoard.getResources().getIdentifier(BUTTONS[i], "id", dashBoard.getPackageName())).performClick();
-            Intent screen = shadowOf(dashBoard).getNextStartedActivity();
-            assertEquals(SCREENS[i].getName(), screen.getComponent().getClassName());
-            NetworkActivity opened = (NetworkActivity) Robolectric.buildActivity(
-                    SCREENS[i].asSubclass(Activity.class), screen).setup().get();
+    public void dashBoardButtonsOpenScreensWithoutAds() throws Exception {
+        for (NetworkActivity opened : openScreens(Robolectric.buildActivity(DashBoardActivity.class).setup().get())) {
             assertNull(opened.interstitialAd);
         }
     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +23,7 @@ public class StartTest {
     public void launcherShowsSplashThenOpensMainActivity() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.zenrotor.pakistan");
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity splash = AppStart.launch(launch);
         assertEquals(SplashActivity.class, splash.getClass());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
