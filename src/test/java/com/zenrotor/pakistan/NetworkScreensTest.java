@@ -3,6 +3,7 @@ package com.zenrotor.pakistan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so cells wrap as on a device
 public class NetworkScreensTest {
     private static final String[] BUTTONS = {"telenor", "Zong", "jazz", "bridavex"};
     private static final Class<?>[] SCREENS = {Telenor.class, Zong.class, Mobilink.class, Bridavex.class};
@@ -49,6 +52,9 @@ public class NetworkScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             GridView grid = grid(activity, i);
             assertEquals(Integer.parseInt(tab[1]), grid.getCount());
+            for (int c = 2; c < grid.getChildCount(); c++) { // no cell reaches into the next row
+                assertTrue(grid.getChildAt(c - 2).getBottom() <= grid.getChildAt(c - c % 2).getTop());
+            }
             View cell = grid.getChildAt(0);
             assertEquals(tab[2], text(cell, R.id.pkg_title));
             assertEquals("Rs. " + tab[3] + "/-", text(cell, R.id.price));
