@@ -83,7 +83,7 @@ public class PackageListFragment extends Fragment {
         mList.add(new PackageItem("Internet Hourly Extreme", "Status Code: *117*24*2#, Not auto-subscribed.", "20.32 (Incl. tax)", "2000 MB", "Next 2 Hours", "*846#"));
         mList.add(new PackageItem("Daily Browser", "Status Code: *117*11*2#, Not auto-subscribe.", "11.95 (Incl. tax)", " 50 MB", "1 Day", "*117#"));
         mList.add(new PackageItem("Daily Data Bundle", "Status code: *117*4*2#", " 24 (Incl. tax)", "100 MB (24 Hrs), 1100 MB in Off Peak (2 am-2 pm)", "1 Day", "*117*4#"));
-        mList.add(new PackageItem("Daily Social Recursive", "Bundle will be re-subscribed at subscription fee of Rs Rs.8 (Incl. Tax) automatically after 24 hours from subscription", "Rs.8 (Incl. Tax)", "200 MBs for Facebook & Whatsapp", "24 Hourly Recursive", "*455#"));
+        mList.add(new PackageItem("Daily Social Recursive", "Bundle will be re-subscribed at subscription fee of Rs.8 (Incl. Tax) automatically after 24 hours from subscription", "8 (Incl. Tax)", "200 MBs for Facebook & Whatsapp", "24 Hourly Recursive", "*455#"));
         mList.add(new PackageItem("Daily Social", "Customers can dial *443# for prepaid internet menu and *446# for postpaid internet menu.", "5.98 (Incl. tax)", "Volume: 200 MB for Facebook & WhatsApp", "1 Day", "*114*5#"));
         mList.add(new PackageItem("Jazz Daily SMS + WhatsApp Package", "Recharge Required Rs. 8, Unsubscribe: *334*4#, Status String:   *334*2#", "7.2 (Incl. tax)", "SMS: 1800, 10 MB", "1 Day", "*334#"));
         mList.add(new PackageItem("Weekly WhatsApp Bundle", "Recharge Required Rs. 23, Status String: *101*2*07#, Info String: *101*3*07#, Unsubscribe: *101*4*07#", "20 (Incl. tax)", "SMS: 1,500, Whatsapp: 25 MB", "7 Days", "*101*1*07#"));

@@ -63,7 +63,7 @@ public class OfferFragment extends Fragment {
 
         offerPacks.add(new OfferPack("Good Night Offer", detailGNO, "16+tax", "2.5 GB of Free Internet Data Valid between: 1AM - 9AM", "1 Day", "just SMS 'gno' to 6464"));
 
-        offerPacks.add(new OfferPack("MONTHLY FACEBOOK OFFER", "Now Zong subscribers can enjoy all features of Facebook, for an entire month, in just Rs. 100+Tax (Rs. 110 load).", "100+tax", "6 GB Data", "7 Days", "*250#"));
+        offerPacks.add(new OfferPack("MONTHLY FACEBOOK OFFER", "Now Zong subscribers can enjoy all features of Facebook, for an entire month, in just Rs. 100+Tax (Rs. 110 load).", "100+tax", "6 GB Data", "30 Days", "*250#"));
 
         offerPacks.add(new OfferPack("WEEKLY YOUTUBE OFFER", "Now enjoy your favorite videos on YouTube on Pakistan’s No.1 Data Network. Stream 8GB YouTube for the whole week.", "135+tax", "8 GB Data", "7 Days", "*570#"));
 

@@ -86,7 +86,7 @@ public class SmsOffersFragment extends Fragment {
         volume = "SMS 3500, Internet 200 MB WhatsApp";
         validity = "15 Days";
         detail = "Enjoy the djuice 15 Day SMS Bundle suited to your messaging needs.";
-        code = "2*2*5#";
+        code = "*2*2*5#";
         items.add(new SmsOfferItem(title, detail, price, volume, validity, code));
 
         title = "Monthly SMS Bundle";

@@ -321,7 +321,11 @@ public class MainActivity extends AppCompatActivity implements g, NavigationView
             public void onClick(View v) {
                 Intent rateus = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + "com.zenrotor.pakistan"));
-                startActivity(rateus);
+                try {
+                    startActivity(rateus);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + "com.zenrotor.pakistan")));
+                }
             }
 
         });

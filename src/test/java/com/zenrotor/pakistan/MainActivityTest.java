@@ -10,7 +10,10 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -69,6 +72,17 @@ public class MainActivityTest {
         Intent rate = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=com.zenrotor.pakistan", rate.getDataString());
+
+        // With no app store to take the market link, the web page opens instead.
+        shadowOf(main.getApplication()).checkActivities(true);
+        String web = "http://play.google.com/store/apps/details?id=com.zenrotor.pakistan";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        main.findViewById(R.id.rateus).performClick();
+        assertEquals(web, shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     private static Intent selectInDrawer(MainActivity main, int item) {

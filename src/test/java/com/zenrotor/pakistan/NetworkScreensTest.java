@@ -100,6 +100,29 @@ public class NetworkScreensTest {
                 new String[]{"Offers", "15", "Super Recharge Offer", "50 ", "Bridavex.Offers.OfferDetailActivity"});
     }
 
+    // Taps each package of a tab until the one titled so, and returns the detail intent it sends.
+    private static Intent detailOf(Class<? extends NetworkActivity> screen, int tab, String title) {
+        NetworkActivity activity = Robolectric.buildActivity(screen).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = grid(activity, tab);
+        for (int position = 0; position < grid.getCount(); position++) {
+            grid.performItemClick(null, position, grid.getItemIdAtPosition(position));
+            Intent detail = shadowOf(activity).getNextStartedActivity();
+            if (title.equals(detail.getStringExtra("title"))) {
+                return detail;
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    @Test
+    public void packagesCarryTheirOwnValidityAndCode() {
+        assertEquals("Monthly", detailOf(Telenor.class, 0, "Any Network Voice Bundle 550").getStringExtra("validity"));
+        assertEquals("*2*2*5#", detailOf(Telenor.class, 1, "15 Day Messaging Bundle").getStringExtra("code"));
+        assertEquals("30 Days", detailOf(Zong.class, 2, "MONTHLY FACEBOOK OFFER").getStringExtra("validity"));
+    }
+
     // Clicks the four network buttons of this screen and starts the screens they open.
     private static NetworkActivity[] openScreens(Activity from) throws Exception {
         NetworkActivity[] opened = new NetworkActivity[BUTTONS.length];

@@ -221,7 +221,7 @@ public class TelenorCallFragment extends Fragment {
 
         list.add(new CallPackage("Any Network Voice Bundle 550",
                 "All Postpaid customres are eligible for this offer", "550",
-                "550 Minutes", "Daily", "*345*823#"));
+                "550 Minutes", "Monthly", "*345*823#"));
 
         list.add(new CallPackage("On Net Bundle 550",
                 "All Postpaid customres are eligible for this offer", "550",
