@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenrotor.pakistan.Bridavex.SMS.SmsDetailActivity;
 import com.zenrotor.pakistan.Telenor.Telenor;
 
@@ -37,8 +35,6 @@ public class DetailActivityTest {
     @Test
     public void tappingPackageShowsItsSixFields() throws Exception {
         Telenor telenor = Robolectric.buildActivity(Telenor.class).setup().get();
-        ((TabLayout) telenor.findViewById(R.id.tabs)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
         GridView grid = NetworkScreensTest.grid(telenor, 1);
         grid.performItemClick(grid.getChildAt(1), 1, grid.getItemIdAtPosition(1));
         View detail = AppStart.launch(shadowOf(telenor).getNextStartedActivity()).findViewById(android.R.id.content);

@@ -35,7 +35,10 @@ public class NetworkScreensTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    // Selects the tab and returns the grid of packages it shows.
     static GridView grid(NetworkActivity screen, int tab) {
+        ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
         return screen.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab).getView().findViewById(R.id.gridViewCall);
     }
@@ -48,8 +51,6 @@ public class NetworkScreensTest {
         for (int i = 0; i < tabs.length; i++) {
             String[] tab = tabs[i];
             assertEquals(tab[0], tabLayout.getTabAt(i).getText());
-            tabLayout.getTabAt(i).select();
-            shadowOf(Looper.getMainLooper()).idle();
             GridView grid = grid(activity, i);
             assertEquals(Integer.parseInt(tab[1]), grid.getCount());
             for (int c = 2; c < grid.getChildCount(); c++) { // no cell reaches into the next row
@@ -103,8 +104,6 @@ public class NetworkScreensTest {
     // Taps each package of a tab until the one titled so, and returns the detail intent it sends.
     private static Intent detailOf(Class<? extends NetworkActivity> screen, int tab, String title) {
         NetworkActivity activity = Robolectric.buildActivity(screen).setup().get();
-        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(tab).select();
-        shadowOf(Looper.getMainLooper()).idle();
         GridView grid = grid(activity, tab);
         for (int position = 0; position < grid.getCount(); position++) {
             grid.performItemClick(null, position, grid.getItemIdAtPosition(position));
