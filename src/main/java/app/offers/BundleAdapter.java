@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.zenrotor.pakistan.R;
-import app.common.text.util.CurrencyText;
 
 import java.util.ArrayList;
 
@@ -60,7 +59,7 @@ public class BundleAdapter extends ArrayAdapter<BundleOffer> {
         holder.price.setText(item.charges);
         holder.volume.setText(item.volume);
         // Wraps charges as shown, e.g. "5+Tax" becomes "Rs. 5+Tax/-".
-        holder.price.setText(CurrencyText.format("Rs. ").append(item.charges).append("/-").toString());
+        holder.price.setText(new StringBuilder("Rs. ").append(item.charges).append("/-").toString());
 
         return vi;
     }

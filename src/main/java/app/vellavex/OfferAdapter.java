@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.zenrotor.pakistan.R;
-import app.common.text.util.CurrencyText;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public class OfferAdapter extends ArrayAdapter<OfferItem>{
         viewHolder.volume.setText(offerItem.volume);
 
         // The price shown is the charges text between an "Rs. " prefix and a "/-" suffix.
-        viewHolder.price.setText(CurrencyText.format("Rs. ").append(offerItem.charges).append("/-").toString());
+        viewHolder.price.setText(new StringBuilder("Rs. ").append(offerItem.charges).append("/-").toString());
 
       return view;
     }

@@ -12,8 +12,6 @@ import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
 
-import app.common.text.util.CurrencyText;
-
 /**
  * Binds each CallPackage to a row of layoutResId, showing the title, the volume and the charges
  * formatted as a price.
@@ -68,7 +66,7 @@ public class CallPackageAdapter extends ArrayAdapter<CallPackage> {
 
         // For example, charges "200" reads "Rs. 200/-" and "1560 (load)" reads "Rs. 1560
         // (load)/-". This replaces the raw charges set on price above.
-        CharSequence distanceLabel = CurrencyText.format("Rs. ").append(price).append("/-").toString();
+        CharSequence distanceLabel = new StringBuilder("Rs. ").append(price).append("/-").toString();
         holder.price.setText(distanceLabel);
 
         return row;

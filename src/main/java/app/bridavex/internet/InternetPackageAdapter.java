@@ -12,8 +12,6 @@ import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
 
-import app.common.text.util.CurrencyText;
-
 /**
  * Binds each InternetPackage to a row of layoutResId, showing the title, the volume and the
  * charges formatted as a price.
@@ -68,7 +66,7 @@ public class InternetPackageAdapter extends ArrayAdapter<InternetPackage> {
 
         // For example, charges "6" reads "Rs. 6/-" and "100 including taxes" reads "Rs. 100
         // including taxes/-". This replaces the raw charges set on price above.
-        CharSequence distanceLabel = CurrencyText.format("Rs. ").append(price).append("/-").toString();
+        CharSequence distanceLabel = new StringBuilder("Rs. ").append(price).append("/-").toString();
         holder.price.setText(distanceLabel);
 
         return row;

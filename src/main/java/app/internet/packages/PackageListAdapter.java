@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.common.text.util.CurrencyText;
-
 import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
@@ -61,7 +59,7 @@ public class PackageListAdapter extends ArrayAdapter<PackageItem> {
         viewHolder.volumeView.setText(mItem.volume);
         // Price shows the charges text between a "Rs. " prefix and a "/-" suffix, with any tax
         // note kept inside.
-        viewHolder.priceView.setText(CurrencyText.format("Rs. ").append(mItem.charges).append("/-").toString());
+        viewHolder.priceView.setText(new StringBuilder("Rs. ").append(mItem.charges).append("/-").toString());
         return convertView;
     }
 }

@@ -12,8 +12,6 @@ import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
 
-import app.common.text.util.CurrencyText;
-
 /**
  * Row adapter for call offers. The list given here is the same one handed to ArrayAdapter, so
  * items.get(position) indexes the same entries that getCount counts.
@@ -63,7 +61,7 @@ public class CallOfferAdapter extends ArrayAdapter<CallOfferItem> {
 
         // This overwrites the raw charges set just above. For charges "85" the pieces are "Rs. ",
         // "85" and "/-".
-        String price = CurrencyText.format("Rs. ").append(item.charges).append("/-").toString();
+        String price = new StringBuilder("Rs. ").append(item.charges).append("/-").toString();
         holder.price.setText(price);
 
         return row;

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.zenrotor.pakistan.R;
-import app.common.text.util.CurrencyText;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ public class OfferAdapter extends ArrayAdapter<Offer> {
         holder.price.setText(item.charges);
         holder.volume.setText(item.volume);
         // The charges string is appended unchanged between the formatted prefix and "/-".
-        holder.price.setText(CurrencyText.format("Rs. ").append(item.charges).append("/-").toString());
+        holder.price.setText(new StringBuilder("Rs. ").append(item.charges).append("/-").toString());
 
         return v;
     }

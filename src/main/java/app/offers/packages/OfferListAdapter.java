@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.common.text.util.CurrencyText;
-
 import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
@@ -60,7 +58,7 @@ public class OfferListAdapter extends ArrayAdapter<OfferItem> {
         viewHolder.volumeView.setText(mItem.volume);
         // Charges text is wrapped in a "Rs. " prefix and a "/-" suffix. An "N/A" value is shown
         // inside that wrapping too.
-        viewHolder.priceView.setText(CurrencyText.format("Rs. ").append(mItem.charges).append("/-").toString());
+        viewHolder.priceView.setText(new StringBuilder("Rs. ").append(mItem.charges).append("/-").toString());
         return convertView;
     }
 }

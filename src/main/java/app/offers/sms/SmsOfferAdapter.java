@@ -12,8 +12,6 @@ import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
 
-import app.common.text.util.CurrencyText;
-
 /**
  * Row adapter for SMS offers. The list given here is the same one handed to ArrayAdapter, so
  * items.get(position) indexes the same entries that getCount counts.
@@ -62,7 +60,7 @@ public class SmsOfferAdapter extends ArrayAdapter<SmsOfferItem> {
         holder.volume.setText(item.volume);
         // This overwrites the raw charges set just above. For charges "17" the pieces are "Rs. ",
         // "17" and "/-".
-        String price = CurrencyText.format("Rs. ").append(item.charges).append("/-").toString();
+        String price = new StringBuilder("Rs. ").append(item.charges).append("/-").toString();
         holder.price.setText(price);
         return row;
     }

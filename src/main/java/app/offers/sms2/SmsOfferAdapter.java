@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.zenrotor.pakistan.R;
-import app.common.text.util.CurrencyText;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ public class SmsOfferAdapter extends ArrayAdapter<SmsOffer> {
         holder.price.setText(smsOffer.charges);
         holder.volume.setText(smsOffer.volume);
         // The charges string, including any "+ tax" text, is appended unchanged before "/-".
-        holder.price.setText(CurrencyText.format("Rs. ").append(smsOffer.charges).append("/-").toString());
+        holder.price.setText(new StringBuilder("Rs. ").append(smsOffer.charges).append("/-").toString());
 
         return v;
     }

@@ -12,8 +12,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import app.common.text.util.CurrencyText;
-
 /**
  * A package's detail screen: the six string extras the grids send, and Activate, which dials the
  * package's code. Many codes are text to read ("N/A", "SMS Sub to 605"): those are shown, not
@@ -32,7 +30,7 @@ public class DetailActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.detail)).setText(intent.getStringExtra("detail"));
         ((TextView) findViewById(R.id.volume)).setText(intent.getStringExtra("volume"));
         ((TextView) findViewById(R.id.price)).setText(
-                CurrencyText.format("Rs. ").append(intent.getStringExtra("charges")).append("/-").toString());
+                new StringBuilder("Rs. ").append(intent.getStringExtra("charges")).append("/-").toString());
         ((TextView) findViewById(R.id.validity)).setText(intent.getStringExtra("validity"));
         ((TextView) findViewById(R.id.code)).setText(code);
 

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import app.common.text.util.CurrencyText;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,13 +16,6 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
-
-    @Test
-    public void priceTextWrapsChargesAsGiven() {
-        assertEquals("Rs. 0.60/-", CurrencyText.format("Rs. ").append("0.60").append("/-").toString());
-        assertEquals("Rs.  300/-", CurrencyText.format("Rs. ").append(" 300").append("/-").toString());
-        assertEquals("Rs. N/A/-", CurrencyText.format("Rs. ").append("N/A").append("/-").toString());
-    }
 
     private static ExpandableHeightGridView measuredGrid(boolean expanded) {
         ExpandableHeightGridView grid = new ExpandableHeightGridView(RuntimeEnvironment.getApplication());

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import app.common.text.util.CurrencyText;
-
 import com.zenrotor.pakistan.R;
 
 import java.util.ArrayList;
@@ -69,7 +67,7 @@ public class SmsPackageAdapter extends ArrayAdapter<SmsPackage> {
 
         // This is the text the price view ends up showing: charges with the "Rs. " prefix and a
         // trailing "/-".
-        holder.price.setText(CurrencyText.format("Rs. ").append(item.charges).append("/-").toString());
+        holder.price.setText(new StringBuilder("Rs. ").append(item.charges).append("/-").toString());
         return row;
     }
 
