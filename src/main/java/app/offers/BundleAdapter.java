@@ -48,7 +48,6 @@ public class BundleAdapter extends ArrayAdapter<BundleOffer> {
             holder.price = vi.findViewById(R.id.price);
             holder.volume = vi.findViewById(R.id.volume);
 
-            TextView activate = vi.findViewById(R.id.activate);
             // Recycled cells keep their holder, so the view lookups run once per inflated cell.
             vi.setTag(holder);
         }else {

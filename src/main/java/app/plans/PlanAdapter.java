@@ -42,7 +42,6 @@ public class PlanAdapter extends ArrayAdapter<Plan> {
             vh.titleView = convertView.findViewById(R.id.pkg_title);
             vh.priceView = convertView.findViewById(R.id.price);
             vh.volumeView = convertView.findViewById(R.id.volume);
-            TextView textView = convertView.findViewById(R.id.activate);
             convertView.setTag(vh);
         }else{
             vh = (ViewHolder)convertView.getTag();

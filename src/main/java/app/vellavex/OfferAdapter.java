@@ -38,7 +38,6 @@ public class OfferAdapter extends ArrayAdapter<OfferItem>{
             viewHolder.title = view.findViewById(R.id.pkg_title);
             viewHolder.price = view.findViewById(R.id.price);
             viewHolder.volume = view.findViewById(R.id.volume);
-            TextView textView=view.findViewById(R.id.activate);
             // The tag keeps the looked-up views, so recycled rows skip findViewById.
             view.setTag(viewHolder);
         } else {

@@ -43,11 +43,9 @@ public class InternetPackageAdapter extends ArrayAdapter<InternetPackage> {
 
             holder = new InternetPackageAdapter.ViewHolder();
 
-            holder.title = (TextView) row.findViewById(R.id.pkg_title);
-            holder.price = (TextView) row.findViewById(R.id.price);
+            holder.title = row.findViewById(R.id.pkg_title);
+            holder.price = row.findViewById(R.id.price);
             holder.volume =  row.findViewById(R.id.volume);
-
-            TextView activate =  row.findViewById(R.id.activate);
 
             // The holder is kept on the row so a recycled row skips the findViewById lookups.
             row.setTag(holder);
@@ -62,12 +60,9 @@ public class InternetPackageAdapter extends ArrayAdapter<InternetPackage> {
         holder.price.setText(item.charges);
         holder.volume.setText(item.volume);
 
-        String price = item.charges;
-
         // For example, charges "6" reads "Rs. 6/-" and "100 including taxes" reads "Rs. 100
         // including taxes/-". This replaces the raw charges set on price above.
-        CharSequence distanceLabel = new StringBuilder("Rs. ").append(price).append("/-").toString();
-        holder.price.setText(distanceLabel);
+        holder.price.setText(new StringBuilder("Rs. ").append(item.charges).append("/-").toString());
 
         return row;
     }

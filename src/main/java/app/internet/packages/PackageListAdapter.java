@@ -48,7 +48,6 @@ public class PackageListAdapter extends ArrayAdapter<PackageItem> {
             viewHolder.titleView = convertView.findViewById(R.id.pkg_title);
             viewHolder.priceView = convertView.findViewById(R.id.price);
             viewHolder.volumeView = convertView.findViewById(R.id.volume);
-            TextView activateView = convertView.findViewById(R.id.activate);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

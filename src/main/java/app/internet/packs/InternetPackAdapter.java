@@ -43,19 +43,18 @@ public class InternetPackAdapter extends ArrayAdapter<InternetPack> {
             holder.packTitle = row.findViewById(R.id.pkg_title);
             holder.price = row.findViewById(R.id.price);
             holder.volume = row.findViewById(R.id.volume);
-            TextView activate = row.findViewById(R.id.activate);
             // The holder is stored on the row so a recycled convertView skips the findViewById
             // lookups in the else branch.
             row.setTag(holder);
         } else {
             holder = (ViewHolder) row.getTag();
         }
-        InternetPack items = this.items.get(position);
-        holder.packTitle.setText(items.title);
-        holder.price.setText(items.charges);
-        holder.volume.setText(items.volume);
+        InternetPack item = items.get(position);
+        holder.packTitle.setText(item.title);
+        holder.price.setText(item.charges);
+        holder.volume.setText(item.volume);
         // charges is wrapped as display text, e.g. "50+tax" becomes "Rs. 50+tax/-".
-        holder.price.setText(new StringBuilder("Rs. ").append(items.charges).append("/-").toString());
+        holder.price.setText(new StringBuilder("Rs. ").append(item.charges).append("/-").toString());
         return row;
     }
 

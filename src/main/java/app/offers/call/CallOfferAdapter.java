@@ -41,11 +41,10 @@ public class CallOfferAdapter extends ArrayAdapter<CallOfferItem> {
             row = inflater.inflate(layoutId, parent, false);
 
             holder = new ViewHolder();
-            holder.title = (TextView)row.findViewById(R.id.pkg_title);
-            holder.price = (TextView)row.findViewById(R.id.price);
-            holder.volume = (TextView)row.findViewById(R.id.volume);
+            holder.title = row.findViewById(R.id.pkg_title);
+            holder.price = row.findViewById(R.id.price);
+            holder.volume = row.findViewById(R.id.volume);
 
-            TextView act = (TextView)row.findViewById(R.id.activate);
             // Only freshly inflated rows get the holder tag, and recycled rows are expected to
             // carry it. Rows from another layout would break the getTag cast below.
             row.setTag(holder);
@@ -54,15 +53,14 @@ public class CallOfferAdapter extends ArrayAdapter<CallOfferItem> {
             holder = (ViewHolder)row.getTag();
         }
 
-        CallOfferItem item = (CallOfferItem)items.get(position);
+        CallOfferItem item = items.get(position);
         holder.title.setText(item.title);
         holder.price.setText(item.charges);
         holder.volume.setText(item.volume);
 
         // This overwrites the raw charges set just above. For charges "85" the pieces are "Rs. ",
         // "85" and "/-".
-        String price = new StringBuilder("Rs. ").append(item.charges).append("/-").toString();
-        holder.price.setText(price);
+        holder.price.setText(new StringBuilder("Rs. ").append(item.charges).append("/-").toString());
 
         return row;
     }

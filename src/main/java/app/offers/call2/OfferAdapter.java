@@ -39,10 +39,9 @@ public class OfferAdapter extends ArrayAdapter<Offer> {
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             v = inflater.inflate(layoutResId, parent, false);
             holder = new ViewHolder();
-            holder.title = (TextView) v.findViewById(R.id.pkg_title);
-            holder.price = (TextView) v.findViewById(R.id.price);
-            holder.volume = (TextView) v.findViewById(R.id.volume);
-            TextView activate = (TextView) v.findViewById(R.id.activate);
+            holder.title = v.findViewById(R.id.pkg_title);
+            holder.price = v.findViewById(R.id.price);
+            holder.volume = v.findViewById(R.id.volume);
             // The tag carries the holder, so a recycled row skips the findViewById lookups.
             v.setTag(holder);
         }

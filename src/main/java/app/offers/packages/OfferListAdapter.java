@@ -47,7 +47,6 @@ public class OfferListAdapter extends ArrayAdapter<OfferItem> {
             viewHolder.titleView = convertView.findViewById(R.id.pkg_title);
             viewHolder.priceView = convertView.findViewById(R.id.price);
             viewHolder.volumeView = convertView.findViewById(R.id.volume);
-            TextView activateView = convertView.findViewById(R.id.activate);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

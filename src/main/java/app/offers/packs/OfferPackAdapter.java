@@ -42,7 +42,6 @@ public class OfferPackAdapter extends ArrayAdapter<OfferPack> {
             holder.packTitle =  row.findViewById(R.id.pkg_title);
             holder.price =  row.findViewById(R.id.price);
             holder.volume = row.findViewById(R.id.volume);
-            TextView activate = row.findViewById(R.id.activate);
             // Tagging the holder lets recycled rows reuse their looked-up views.
             row.setTag(holder);
         } else {

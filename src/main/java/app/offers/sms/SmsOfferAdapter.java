@@ -41,11 +41,10 @@ public class SmsOfferAdapter extends ArrayAdapter<SmsOfferItem> {
             row = inflater.inflate(layoutId, parent, false);
 
             holder = new ViewHolder();
-            holder.title = (TextView)row.findViewById(R.id.pkg_title);
-            holder.price = (TextView)row.findViewById(R.id.price);
-            holder.volume = (TextView)row.findViewById(R.id.volume);
+            holder.title = row.findViewById(R.id.pkg_title);
+            holder.price = row.findViewById(R.id.price);
+            holder.volume = row.findViewById(R.id.volume);
 
-            TextView act = (TextView)row.findViewById(R.id.activate);
             // Only freshly inflated rows get the holder tag, and recycled rows are expected to
             // carry it.
             row.setTag(holder);
@@ -54,14 +53,13 @@ public class SmsOfferAdapter extends ArrayAdapter<SmsOfferItem> {
             holder = (ViewHolder)row.getTag();
         }
 
-        SmsOfferItem item = (SmsOfferItem)items.get(position);
+        SmsOfferItem item = items.get(position);
         holder.title.setText(item.title);
         holder.price.setText(item.charges);
         holder.volume.setText(item.volume);
         // This overwrites the raw charges set just above. For charges "17" the pieces are "Rs. ",
         // "17" and "/-".
-        String price = new StringBuilder("Rs. ").append(item.charges).append("/-").toString();
-        holder.price.setText(price);
+        holder.price.setText(new StringBuilder("Rs. ").append(item.charges).append("/-").toString());
         return row;
     }
 

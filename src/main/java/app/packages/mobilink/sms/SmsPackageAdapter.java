@@ -46,10 +46,9 @@ public class SmsPackageAdapter extends ArrayAdapter<SmsPackage> {
             holder = new ViewHolder();
             // The row layout must contain pkg_title, price and volume, or setText below throws
             // NullPointerException.
-            holder.title = (TextView) row.findViewById(R.id.pkg_title);
-            holder.price = (TextView) row.findViewById(R.id.price);
-            holder.volume = (TextView) row.findViewById(R.id.volume);
-            TextView activateText = (TextView) row.findViewById(R.id.activate);
+            holder.title = row.findViewById(R.id.pkg_title);
+            holder.price = row.findViewById(R.id.price);
+            holder.volume = row.findViewById(R.id.volume);
 
 
             // Reused rows carry their holder in the tag, so the view lookups run only once per
