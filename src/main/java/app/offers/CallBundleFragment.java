@@ -35,9 +35,7 @@ public class CallBundleFragment extends Fragment {
         gridView = view.findViewById(R.id.gridViewCall);
         // The gridViewCall view in this layout has to be an ExpandableHeightGridView, or this cast
         // throws.
-        ExpandableHeightGridView exp = (ExpandableHeightGridView) gridView;
-
-        exp.setExpanded(true);
+        ((ExpandableHeightGridView) gridView).setExpanded(true);
 
         // Insertion order is the display order and decides which offer a tapped position maps to.
         // The list is rebuilt on every onCreateView.
@@ -149,8 +147,6 @@ public class CallBundleFragment extends Fragment {
                 intent.putExtra("charges", item.charges);
                 intent.putExtra("code", item.code);
                 intent.putExtra("title", item.title);
-
-                long parity = id % 2L;
 
                 startActivity(intent);
                 activity.showInterstitial();

@@ -110,8 +110,7 @@ public class PlansFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The grid's adapter is a PlanAdapter, so every item here is a Plan and the cast
                 // holds.
-                Object obj = parent.getItemAtPosition(position);
-                Plan plan = (Plan) obj;
+                Plan plan = (Plan) parent.getItemAtPosition(position);
                 // A fresh intent replaces the field on each tap, so no extras carry over from an
                 // earlier plan.
                 detailIntent = new Intent(telenor, GDetailActivity.class);
@@ -123,7 +122,6 @@ public class PlansFragment extends Fragment {
                         .putExtra("charges", plan.charges)
                         .putExtra("code", plan.code)
                         .putExtra("title", plan.title);
-                long id1 = id % 2;
                 startActivity(detailIntent);
                 // The interstitial is requested after the detail activity is started, so it
                 // appears over the new screen's launch.

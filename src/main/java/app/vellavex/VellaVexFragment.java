@@ -39,8 +39,7 @@ public class VellaVexFragment extends Fragment {
         gridView = view.findViewById(R.id.gridViewCall);
         // The layout must supply an ExpandableHeightGridView at this id, or the cast throws.
         // Expansion is switched on before any adapter is attached.
-        ExpandableHeightGridView expandableHeightGridView=(ExpandableHeightGridView)gridView;
-        expandableHeightGridView.setExpanded(true);
+        ((ExpandableHeightGridView) gridView).setExpanded(true);
         // One variable is reused for every entry. Arguments always go in the order title, detail,
         // charges, volume, validity, code. The order added is the order shown, so inserting an
         // entry shifts the positions of all later ones.
@@ -130,9 +129,7 @@ public class VellaVexFragment extends Fragment {
                 intent.putExtra("charges", item.charges);
                 intent.putExtra("code", item.code);
                 intent.putExtra("title", item.title);
-                if (id % 2 != 0)
-                    startActivity(intent);
-                else startActivity(intent);
+                startActivity(intent);
                 // Runs on every tap, right after the detail screen is started.
                 activity.showInterstitial();
             }

@@ -35,14 +35,8 @@ public class CallFragment extends Fragment {
 
         // gridViewCall in fragment_call_mob must be an ExpandableHeightGridView, or this cast
         // throws.
-        gridView = (ExpandableHeightGridView) rootView.findViewById(R.id.gridViewCall);
+        gridView = rootView.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView) gridView).setExpanded(true);
-
-
-
-        Bridavex context = activity;
-
-        int layoutResourceId = R.layout.u_adapter;
 
         // The list is rebuilt on every onCreateView, and the grid shows it in insertion order.
         ArrayList<CallPackage> data = new ArrayList<>();
@@ -78,7 +72,7 @@ public class CallFragment extends Fragment {
 
 
         // The adapter reads rows from this same list by position.
-        adapter = new CallPackageAdapter(context, layoutResourceId, data);
+        adapter = new CallPackageAdapter(activity, R.layout.u_adapter, data);
         gridView.setAdapter(adapter);
         activity.animateScale(gridView);
 
@@ -89,8 +83,6 @@ public class CallFragment extends Fragment {
                 // This adapter holds only CallPackage items, so the cast holds for any tapped
                 // position.
                 CallPackage item = (CallPackage) av.getItemAtPosition(pos);
-
-                final boolean parity = id % 2 == 0;
 
                 intent = new Intent(activity,
                         CallDetailActivity.class);

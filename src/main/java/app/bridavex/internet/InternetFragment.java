@@ -35,14 +35,8 @@ public class InternetFragment extends Fragment {
         activity = (Bridavex) getActivity();
 
         // gridViewCall must be an ExpandableHeightGridView, or this cast throws.
-        gridView = (ExpandableHeightGridView) rootView.findViewById(R.id.gridViewCall);
+        gridView = rootView.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView) gridView).setExpanded(true);
-
-
-
-        Bridavex context = activity;
-
-        int layoutResourceId = R.layout.u_adapter;
 
         // The list is rebuilt on every onCreateView, and the grid shows it in insertion order.
         ArrayList<InternetPackage> data = new ArrayList<>();
@@ -75,7 +69,7 @@ public class InternetFragment extends Fragment {
 
 
         // The adapter reads rows from this same list by position.
-        adapter = new InternetPackageAdapter(context, layoutResourceId, data);
+        adapter = new InternetPackageAdapter(activity, R.layout.u_adapter, data);
         gridView.setAdapter(adapter);
         activity.animateScale(gridView);
 
@@ -87,8 +81,6 @@ public class InternetFragment extends Fragment {
                 // position.
                 InternetPackage item = (InternetPackage) av.getItemAtPosition(pos);
 
-
-                final boolean parity = id % 2 == 0;
 
                 intent = new Intent(activity,
                         GDetailActivity.class);

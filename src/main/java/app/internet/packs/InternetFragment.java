@@ -35,7 +35,7 @@ public class InternetFragment extends Fragment {
         // above. Any other host throws ClassCastException.
         zongActivity = (Zong) getActivity();
         // The layout's gridViewCall view must be an ExpandableHeightGridView, or this cast fails.
-        gridView = (ExpandableHeightGridView) view.findViewById(R.id.gridViewCall);
+        gridView = view.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView) gridView).setExpanded(true);
 
         //adding adapter to grid view for packs
@@ -145,7 +145,6 @@ public class InternetFragment extends Fragment {
                 intent.putExtra("charges", item.charges);
                 intent.putExtra("code", item.code);
                 intent.putExtra("title", item.title);
-                long parity = id % 2L;
                 // The intent field is replaced on every tap, so it only ever holds the latest
                 // selection.
                 startActivity(intent);

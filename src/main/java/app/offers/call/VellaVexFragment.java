@@ -212,8 +212,6 @@ public class VellaVexFragment extends Fragment {
                 intent.putExtra("code",item.code);
                 intent.putExtra("title",item.title);
 
-                long parity = id % 2L;
-
                 // The interstitial is requested only after the detail screen has been started.
                 startActivity(intent);
                 activity.showInterstitial();

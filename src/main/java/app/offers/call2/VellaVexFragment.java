@@ -34,10 +34,8 @@ public class VellaVexFragment extends Fragment {
         // The host must be Bridavex: this cast, animateScale and showInterstitial all depend on it.
         bridavexActivity = (Bridavex) getActivity();
         // gridViewCall in the layout must be an ExpandableHeightGridView, or this cast throws.
-        gridView = (ExpandableHeightGridView) view.findViewById(R.id.gridViewCall);
+        gridView = view.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView) gridView).setExpanded(true);
-
-        Bridavex activity = bridavexActivity;
 
         // List order is grid order. All fields are free text: charges may be "0", validity a range
         // like "1 AM - 8 AM", and code "N/A" instead of a dial string.
@@ -60,7 +58,7 @@ public class VellaVexFragment extends Fragment {
 
         // The adapter keeps this list, so a tapped position maps straight to the Offer added at
         // that index.
-        adapter = new OfferAdapter(activity, R.layout.u_adapter, offers);
+        adapter = new OfferAdapter(bridavexActivity, R.layout.u_adapter, offers);
         gridView.setAdapter(adapter);
 
         bridavexActivity.animateScale(gridView);
@@ -81,7 +79,6 @@ public class VellaVexFragment extends Fragment {
                 intent.putExtra("code", offer.code);
                 intent.putExtra("title", offer.title);
 
-                long count = id % 2;
                 // The detail screen is started first, then the interstitial is requested on the
                 // same tap.
                 startActivity(intent);

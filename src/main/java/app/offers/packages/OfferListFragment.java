@@ -56,7 +56,6 @@ public class OfferListFragment extends Fragment {
                 intent.putExtra("charges", item.charges);
                 intent.putExtra("code", item.code);
                 intent.putExtra("title", item.title);
-                long n = id % 2;
                 startActivity(intent);
                 mobilink.showInterstitial();
             }

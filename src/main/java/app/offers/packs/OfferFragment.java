@@ -34,7 +34,7 @@ public class OfferFragment extends Fragment {
         // The host must be the imported activity class; any other host fails this cast.
         zongActivity = (Zong) getActivity();
         // The layout's grid must be an ExpandableHeightGridView for this cast to succeed.
-        gridView = (ExpandableHeightGridView) view.findViewById(R.id.gridViewCall);
+        gridView = view.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView) gridView).setExpanded(true);
 
         //adding adapter to grid view for packs
@@ -123,7 +123,6 @@ public class OfferFragment extends Fragment {
                 intent.putExtra("charges", item.charges);
                 intent.putExtra("code", item.code);
                 intent.putExtra("title", item.title);
-                long parity = id % 2L;
                 // intent is overwritten on each tap, so only the most recent selection is held.
                 startActivity(intent);
                 zongActivity.showInterstitial();

@@ -36,10 +36,8 @@ public class SmsOffersFragment extends Fragment {
 
         // gridViewCall in fragment_call_mob must be an ExpandableHeightGridView, or this cast
         // throws.
-        gridView = (ExpandableHeightGridView) view.findViewById(R.id.gridViewCall);
+        gridView = view.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView) gridView).setExpanded(true);
-
-        Bridavex activity = bridavexActivity;
 
         // List order is grid order. Code is either a dial string or an SMS instruction such as
         // "SMS Sub to 605".
@@ -54,7 +52,7 @@ public class SmsOffersFragment extends Fragment {
         smsOffers.add(new SmsOffer("2 in 1 SMS Offer","2 in 1 SMS Offer.","9.9 +tax","5000 +50 SMS","3 Days","*615#"));
         smsOffers.add(new SmsOffer("Yearly SMS Package","Fair Usage Policy of 100,000 SMS apply..","795.87 + tax","Unlimited","1 Year","SMS Sub to 601"));
 
-        adapter = new SmsOfferAdapter(activity, R.layout.u_adapter, smsOffers);
+        adapter = new SmsOfferAdapter(bridavexActivity, R.layout.u_adapter, smsOffers);
         gridView.setAdapter(adapter);
 
         bridavexActivity.animateScale(gridView);
@@ -75,7 +73,6 @@ public class SmsOffersFragment extends Fragment {
                 intent.putExtra("code", smsOffer.code);
                 intent.putExtra("title", smsOffer.title);
 
-                long count = id % 2;
                 startActivity(intent);
                 bridavexActivity.showInterstitial();
             }

@@ -43,11 +43,10 @@ public class MobilinkSmsFragment extends Fragment {
         activity = (Mobilink) getActivity();
         // The gridViewCall view in fragment_call_mob must be an ExpandableHeightGridView, or this
         // cast fails.
-        gridView = (ExpandableHeightGridView) view.findViewById(R.id.gridViewCall);
+        gridView = view.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView)gridView).setExpanded(true);
 
 
-        Mobilink fcontext=activity;
         // List order is grid order, so position n in the click handler is the n-th add below.
         ArrayList<SmsPackage> list = new ArrayList<SmsPackage>();
 
@@ -81,7 +80,7 @@ public class MobilinkSmsFragment extends Fragment {
 
         // Passes the activity as context because the adapter casts it to Activity to get an
         // inflater.
-        adapter = new SmsPackageAdapter(fcontext, R.layout.m_adapter, list);
+        adapter = new SmsPackageAdapter(activity, R.layout.m_adapter, list);
 
 
         gridView.setAdapter(adapter);
@@ -105,7 +104,6 @@ public class MobilinkSmsFragment extends Fragment {
                 intent.putExtra("charges", item.charges);
                 intent.putExtra("code", item.code);
                 intent.putExtra("title", item.title);
-                long parity = id % 2;
 
                 startActivity(intent);
 

@@ -43,11 +43,10 @@ public class TelenorCallFragment extends Fragment {
         activity = (Telenor) getActivity();
         // The gridViewCall view in fragment_call_mob must be an ExpandableHeightGridView, or this
         // cast fails.
-        gridView = (ExpandableHeightGridView) view.findViewById(R.id.gridViewCall);
+        gridView = view.findViewById(R.id.gridViewCall);
         ((ExpandableHeightGridView)gridView).setExpanded(true);
 
 
-        Telenor fcontext=activity;
         // List order is grid order. Titles and codes are not unique here: "*5*727#" appears twice
         // and "*345*821#" appears twice. Position is therefore the only thing that identifies an
         // entry.
@@ -229,7 +228,7 @@ public class TelenorCallFragment extends Fragment {
 
         // Passes the activity as context because the adapter casts it to Activity.
         // call_adapter_mob must contain the pkg_title, price and volume views.
-        adapter = new CallPackageAdapter(fcontext, R.layout.call_adapter_mob, list);
+        adapter = new CallPackageAdapter(activity, R.layout.call_adapter_mob, list);
 
 
         gridView.setAdapter(adapter);
@@ -253,7 +252,6 @@ public class TelenorCallFragment extends Fragment {
                 intent.putExtra("charges", item.charges);
                 intent.putExtra("code", item.code);
                 intent.putExtra("title", item.title);
-                long parity = id % 2;
 
                 startActivity(intent);
 
