@@ -17,6 +17,6 @@ public class ExitDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         mainActivity.finish();
-        MainActivity.refreshBilling(mainActivity);
+        MainActivity.dispatchBackPress(mainActivity);
     }
 }

@@ -25,7 +25,7 @@ public class ExpandableHeightGridView extends GridView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (this.expanded) {
-            int expandSpec = View.MeasureSpec.makeMeasureSpec(16777215, View.MeasureSpec.AT_MOST);
+            int expandSpec = View.MeasureSpec.makeMeasureSpec(View.MEASURED_SIZE_MASK, View.MeasureSpec.AT_MOST);
             super.onMeasure(widthMeasureSpec, expandSpec);
             ViewGroup.LayoutParams params = getLayoutParams();
             params.height = getMeasuredHeight();

@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements g, NavigationView
 
     public String removeAdsProductId = "remove_ads";
 
-    public static void refreshBilling(MainActivity app) {
+    public static void dispatchBackPress(MainActivity app) {
         app.getOnBackPressedDispatcher().onBackPressed();
     }
 
